@@ -1,0 +1,9 @@
+package com.ads.control.helper.banner
+
+import com.ads.control.funtion.AdCallback
+
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdImpressionClosure1x1 : (AdCallback) -> Unit {
+    override fun invoke(callback: AdCallback) {
+        callback.onAdImpression()
+    }
+}

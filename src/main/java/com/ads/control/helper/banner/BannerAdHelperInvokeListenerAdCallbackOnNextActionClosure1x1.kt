@@ -1,0 +1,9 @@
+package com.ads.control.helper.banner
+
+import com.ads.control.funtion.AdCallback
+
+internal object BannerAdHelperInvokeListenerAdCallbackOnNextActionClosure1x1 : (AdCallback) -> Unit {
+    override fun invoke(callback: AdCallback) {
+        callback.onNextAction()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ads.control.helper.banner
+
+import com.ads.control.funtion.AdCallback
+import com.google.android.gms.ads.nativead.NativeAd
+
+internal class BannerAdHelperInvokeListenerAdCallbackOnUnifiedNativeAdLoadedClosure1x1(
+    private val unifiedNativeAd: NativeAd,
+) : (AdCallback) -> Unit {
+    override fun invoke(callback: AdCallback) {
+        callback.onUnifiedNativeAdLoaded(unifiedNativeAd)
+    }
+}

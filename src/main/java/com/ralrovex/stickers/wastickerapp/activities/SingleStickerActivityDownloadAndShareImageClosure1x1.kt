@@ -1,0 +1,13 @@
+package com.ralrovex.stickers.wastickerapp.activities
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+class SingleStickerActivityDownloadAndShareImageClosure1x1(
+    private val activity: SingleStickerActivity,
+    private val imageUri: Uri
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.shareImage(imageUri)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralrovex.stickers.wastickerapp.activities
+
+import com.bumptech.glide.Glide
+import com.ralrovex.stickers.wastickerapp.model.Sticker
+
+class SingleStickerActivityOnCreateAdapterOnStickerClickClosure1x1(
+    private val activity: SingleStickerActivity,
+    private val currentSticker: Sticker
+) : (Boolean) -> Unit {
+    override fun invoke(isPremium: Boolean) {
+        activity.currentStickerUrl = currentSticker.imageFile
+        activity.updateSingleStickerPack(activity.currentStickerUrl)
+        Glide.with(activity)
+            .load(currentSticker.imageFile)
+            .into(activity.binding.SingleSticImage)
+    }
+}

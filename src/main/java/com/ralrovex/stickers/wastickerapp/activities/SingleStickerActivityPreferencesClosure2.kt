@@ -1,0 +1,7 @@
+package com.ralrovex.stickers.wastickerapp.activities
+
+import com.ralrovex.stickers.wastickerapp.util.StorageManager
+
+object SingleStickerActivityPreferencesClosure2 : () -> StorageManager {
+    override fun invoke() = StorageManager()
+}

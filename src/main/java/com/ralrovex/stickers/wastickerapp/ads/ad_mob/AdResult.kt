@@ -1,0 +1,7 @@
+package com.ralrovex.stickers.wastickerapp.ads.ad_mob
+
+enum class AdResult {
+    FAILED,
+    LOADED,
+    REMOTE_OFF
+}

@@ -1,0 +1,3 @@
+package com.ralrovex.stickers.wastickerapp.ads.ad_mob.adgroup
+
+private const val TAG = "NativeAdGroup"

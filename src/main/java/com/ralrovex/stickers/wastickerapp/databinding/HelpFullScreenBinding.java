@@ -1,0 +1,112 @@
+package com.ralrovex.stickers.wastickerapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrovex.stickers.wastickerapp.R;
+
+public final class HelpFullScreenBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clEmpty;
+
+  @NonNull
+  public final FrameLayout flAdNative;
+
+  @NonNull
+  public final AppCompatImageView imageOnboarding;
+
+  @NonNull
+  public final AppCompatTextView textOnboardingDescription;
+
+  @NonNull
+  public final AppCompatTextView textOnboardingDescription1;
+
+  private HelpFullScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clEmpty, @NonNull FrameLayout flAdNative,
+      @NonNull AppCompatImageView imageOnboarding,
+      @NonNull AppCompatTextView textOnboardingDescription,
+      @NonNull AppCompatTextView textOnboardingDescription1) {
+    this.rootView = rootView;
+    this.clEmpty = clEmpty;
+    this.flAdNative = flAdNative;
+    this.imageOnboarding = imageOnboarding;
+    this.textOnboardingDescription = textOnboardingDescription;
+    this.textOnboardingDescription1 = textOnboardingDescription1;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpFullScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.help_full_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HelpFullScreenBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its ID so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.cl_empty;
+      ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (clEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.flAdNative;
+      FrameLayout flAdNative = ViewBindings.findChildViewById(rootView, id);
+      if (flAdNative == null) {
+        break missingId;
+      }
+
+      id = R.id.image_onboarding;
+      AppCompatImageView imageOnboarding = ViewBindings.findChildViewById(rootView, id);
+      if (imageOnboarding == null) {
+        break missingId;
+      }
+
+      id = R.id.text_onboarding_description;
+      AppCompatTextView textOnboardingDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textOnboardingDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.text_onboarding_description1;
+      AppCompatTextView textOnboardingDescription1 = ViewBindings.findChildViewById(rootView, id);
+      if (textOnboardingDescription1 == null) {
+        break missingId;
+      }
+
+      return new HelpFullScreenBinding((ConstraintLayout) rootView, clEmpty, flAdNative,
+          imageOnboarding, textOnboardingDescription, textOnboardingDescription1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

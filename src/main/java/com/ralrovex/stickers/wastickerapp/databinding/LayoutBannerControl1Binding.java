@@ -1,0 +1,83 @@
+package com.ralrovex.stickers.wastickerapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrovex.stickers.wastickerapp.R;
+
+public final class LayoutBannerControl1Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout bannerContainer;
+
+  @NonNull
+  public final FrameLayout flShimemr;
+
+  @NonNull
+  public final RelativeLayout llAds;
+
+  private LayoutBannerControl1Binding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout bannerContainer, @NonNull FrameLayout flShimemr,
+      @NonNull RelativeLayout llAds) {
+    this.rootView = rootView;
+    this.bannerContainer = bannerContainer;
+    this.flShimemr = flShimemr;
+    this.llAds = llAds;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBannerControl1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBannerControl1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_banner_control1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBannerControl1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner_container;
+      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_shimemr;
+      FrameLayout flShimemr = ViewBindings.findChildViewById(rootView, id);
+      if (flShimemr == null) {
+        break missingId;
+      }
+
+      RelativeLayout llAds = (RelativeLayout) rootView;
+
+      return new LayoutBannerControl1Binding((RelativeLayout) rootView, bannerContainer, flShimemr,
+          llAds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

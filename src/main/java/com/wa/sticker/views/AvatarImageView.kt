@@ -1,0 +1,77 @@
+package com.wa.sticker.views
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.ralrovex.stickers.wastickerapp.R
+import com.ralrovex.stickers.wastickerapp.views.SelectInnerView
+import com.ralrovex.stickers.wastickerapp.views.SelectOuterView
+
+class AvatarImageView(context: Context, attributeSet: AttributeSet?) :
+    FrameLayout(context, attributeSet, 0) {
+    var loadImageListener: LoadImageListener? = null
+    var outerView: SelectOuterView? = null
+    var innerView: SelectInnerView? = null
+    var imageSource: String? = null
+    var currentBitmap: Bitmap? = null
+    var ringWidth = 0
+    var borderColor = Color.parseColor("#FFFFFF")
+    var defaultResId: Int = R.drawable.ic_wa
+
+    interface LoadImageListener {
+        fun onComplete()
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+
+    init {
+        this.borderColor = Color.parseColor("#FFFFFF")
+    }
+
+    fun loadBitmap(bitmap: Bitmap?) {
+        val decodeResource =
+            BitmapFactory.decodeResource(this.resources, R.mipmap.icon_head_portrait_inner_shape)
+        val decodeResource2 =
+            BitmapFactory.decodeResource(this.resources, R.mipmap.icon_head_portrait_inner_shape)
+        val str = "loadBitmap: ====>$decodeResource"
+        this.outerView = SelectOuterView(context, null)
+        val selectInnerView = SelectInnerView(context, null)
+        this.innerView = selectInnerView
+        val selectOuterView = this.outerView!!
+        selectOuterView.color = this.borderColor
+        selectOuterView.isSelect = true
+        selectInnerView.color = Color.parseColor("#FF0000")
+        selectInnerView.setBitmap(bitmap)
+        val layoutParams = LinearLayout.LayoutParams(-1, -1)
+        removeAllViews()
+        addView(this.outerView, layoutParams)
+        addView(this.innerView, layoutParams)
+    }
+
+    fun setBitmap(bitmap: Bitmap?) {
+        this.currentBitmap = bitmap
+        loadBitmap(bitmap)
+    }
+
+    fun setDefaultBitmap(defaultResId: Int) {
+        this.defaultResId = defaultResId
+    }
+
+    fun setOnLoadImageListener(loadImageListener: LoadImageListener?) {
+        this.loadImageListener = loadImageListener
+    }
+
+    fun setRingColor(i: Int) {
+        this.borderColor = i
+    }
+
+    fun setWhiteRingWidth(i: Int) {
+        this.ringWidth = i
+    }
+}
