@@ -44,9 +44,9 @@ class AvatarImageView(context: Context, attributeSet: AttributeSet?) :
         val selectInnerView = SelectInnerView(context, null)
         this.innerView = selectInnerView
         val selectOuterView = this.outerView!!
-        selectOuterView.color = this.borderColor
-        selectOuterView.isSelect = true
-        selectInnerView.color = Color.parseColor("#FF0000")
+        selectOuterView.setColor(this.borderColor)
+        selectOuterView.setSelect(true)
+        selectInnerView.setColor(Color.parseColor("#FF0000"))
         selectInnerView.setBitmap(bitmap)
         val layoutParams = LinearLayout.LayoutParams(-1, -1)
         removeAllViews()

@@ -27,7 +27,7 @@ class HowToActivity : BaseClass() {
             if (remoteConfig["nativeHelp1"].asBoolean()) {
                 AdsProvider.nativeHelp.loadAds(this)
             }
-            baseConfig.setSession("1")
+            baseConfig.session = "1"
             startActivity(Intent(this, HowToUseActivity::class.java))
             finish()
         }

@@ -34,6 +34,7 @@ import com.ralrovex.stickers.wastickerapp.util.getBaseConfig
 import com.ralrovex.stickers.wastickerapp.util.isNetworkAvailable
 import com.ralrovex.stickers.wastickerapp.util.refreshLanguageStrings
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
@@ -93,6 +94,7 @@ class MainActivity : BaseClass() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         val activity: Activity = this
         val context: Context = this
         changeLanguage(activity, getBaseConfig(context).selectedLanguage.toString())
@@ -219,7 +221,7 @@ class MainActivity : BaseClass() {
             if (remoteConfig.get("nativeHelp1").asBoolean()) {
                 AdsProvider.nativeHelp.loadAds(activity)
             }
-            DrawarActivity.comeFromMain = true
+            DrawarActivity.isComeFromMain = true
             startActivity(Intent(activity, HowToUseActivity::class.java))
         }
     }
@@ -233,6 +235,11 @@ class MainActivity : BaseClass() {
     override fun onPause() {
         super.onPause()
         unregisterReceiver(networkReceiver)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onBackPressed() {

@@ -9,7 +9,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x1(
     private val stickerFile: File,
     private val activity: SubCategoryDetailActivity,
     private val sticker: Sticker
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         saveImageFromUrl(stickerFile, activity, sticker.imageFile)
     }

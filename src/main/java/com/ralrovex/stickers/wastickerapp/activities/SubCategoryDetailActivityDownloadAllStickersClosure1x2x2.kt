@@ -9,7 +9,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x2(
     private val progressText: TextView,
     private val progress: AtomicReference<Int?>,
     private val pack: StickerPack
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         progressText.text =
             "Downloading sticker ${progress.get()} of ${pack.stickers.size}"

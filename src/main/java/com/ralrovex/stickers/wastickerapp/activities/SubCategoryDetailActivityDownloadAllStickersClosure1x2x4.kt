@@ -19,7 +19,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x4(
     private val progresstime: TextView,
     private val activity: SubCategoryDetailActivity,
     private val dialog: AlertDialog
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         object : android.os.CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {

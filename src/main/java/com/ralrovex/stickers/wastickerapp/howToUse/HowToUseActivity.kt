@@ -103,7 +103,7 @@ class HowToUseActivity : BaseClass(), skipAd {
 
         binding.btnNextStep.setOnClickListener {
             if (binding.viewPager.currentItem >= 8) {
-                if (DrawarActivity.isComeFromMain()) {
+                if (DrawarActivity.isComeFromMain) {
                     AperoAd.getInstance()
                         .forceShowInterstitial(this@HowToUseActivity, mInterstitialAd, object :
                             AperoAdCallback() {

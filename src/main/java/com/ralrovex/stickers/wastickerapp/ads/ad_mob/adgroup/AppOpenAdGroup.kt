@@ -20,7 +20,7 @@ class AppOpenAdGroup(
     ids: Array<Pair<String, String>>,
     val name: String,
     private val loadMechanism: AdLoadMechanism = AdLoadMechanism.Alternative,
-    private val defaultReload: Boolean = true,
+    internal val defaultReload: Boolean = true,
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) : AdUnitGroup<AppOpenAd, AppOpenAdUnit>(
     adUnits = ids.map {

@@ -1,0 +1,3 @@
+package com.ads.control.helper.params
+
+interface IAdsParam

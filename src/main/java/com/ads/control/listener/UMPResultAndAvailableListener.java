@@ -1,0 +1,5 @@
+package com.ads.control.listener;
+
+public interface UMPResultAndAvailableListener extends UMPResultListener {
+    void onConsentFormAvailable(boolean isAvailable);
+}

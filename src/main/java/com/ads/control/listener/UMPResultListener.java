@@ -1,0 +1,5 @@
+package com.ads.control.listener;
+
+public interface UMPResultListener {
+    void onCheckUMPSuccess(boolean canRequestAds);
+}

@@ -1,0 +1,67 @@
+package com.ralrovex.stickers.wastickerapp.ads.ad_mob.adunit
+
+import android.content.Context
+import android.util.Log
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
+
+private const val TAG = "AdUnit"
+
+/** One ad unit id: loads one ad of type [Ad] and keeps it until it is shown. */
+abstract class AdUnit<Ad : Any>(val id: String, val name: String) {
+    internal val statusFlow = MutableStateFlow(AdStatus.NotLoaded)
+    val status: AdStatus
+        get() = statusFlow.value
+
+    var ad: Ad? = null
+        private set
+
+    /** Makes the Google Mobile Ads load request (on the main thread). */
+    protected abstract fun request(context: Context, onLoaded: (Ad) -> Unit, onFailed: (LoadAdError) -> Unit)
+
+    /** Loads an ad; answers whether it loaded before [timeout] ms passed. */
+    suspend fun loadAd(context: Context, timeout: Long = 30000L): Boolean {
+        statusFlow.value = AdStatus.Loading
+        val loaded = withTimeoutOrNull(timeout) {
+            withContext(Dispatchers.Main) {
+                suspendCancellableCoroutine<Ad?> { continuation ->
+                    request(context, { continuation.resume(it) }) {
+                        Log.d(TAG, "loadAd: $name failed: ${it.message}")
+                        continuation.resume(null)
+                    }
+                }
+            }
+        }
+        ad = loaded
+        statusFlow.value = if (loaded != null) AdStatus.Ready else AdStatus.Failure
+        return loaded != null
+    }
+
+    /** Hands out the loaded ad for showing: a full-screen ad is shown once. */
+    protected fun takeAd(): Ad? = ad.also {
+        ad = null
+        statusFlow.value = AdStatus.NotLoaded
+    }
+}
+
+internal fun fullScreenCallback(
+    shown: () -> Unit = {},
+    failed: (AdError) -> Unit = {},
+    impression: () -> Unit = {},
+    clicked: () -> Unit = {},
+    closed: () -> Unit = {}
+) = object : FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() = shown()
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) = failed(adError)
+    override fun onAdImpression() = impression()
+    override fun onAdClicked() = clicked()
+    override fun onAdDismissedFullScreenContent() = closed()
+}

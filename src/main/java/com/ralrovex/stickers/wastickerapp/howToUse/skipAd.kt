@@ -1,0 +1,5 @@
+package com.ralrovex.stickers.wastickerapp.howToUse
+
+interface skipAd {
+    fun skipAd(position: Int)
+}
