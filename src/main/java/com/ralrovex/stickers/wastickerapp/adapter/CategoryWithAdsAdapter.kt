@@ -61,7 +61,7 @@ class CategoryWithAdsAdapter(
         fun bind(category: CategoryWithTranslations) {
             binding.stickerPackTitle.text = category.nameTrans
             binding.stickerPackSubtitle.text = category.subTitleTrans
-            Glide.with(activity).load(category.imageUrl).into(binding.userImg)
+            Glide.with(binding.root.context).load(category.imageUrl).into(binding.userImg)
             binding.root.setOnClickListener {
                 onClick(category, category.nameTrans)
             }
