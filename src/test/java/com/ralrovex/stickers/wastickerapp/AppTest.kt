@@ -27,8 +27,7 @@ object AppTest {
         Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Starts the screen that [from] asked for last, as the system would. */
-    fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+    fun next(from: Activity, intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")): Activity {
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }

@@ -27,22 +27,26 @@ abstract class AdUnit<Ad : Any>(val id: String, val name: String) {
     /** Makes the Google Mobile Ads load request (on the main thread). */
     protected abstract fun request(context: Context, onLoaded: (Ad) -> Unit, onFailed: (LoadAdError) -> Unit)
 
-    /** Loads an ad; answers whether it loaded before [timeout] ms passed. */
+    /** Loads an ad; answers whether it loaded before [timeout] ms passed. The status changes on the main thread. */
     suspend fun loadAd(context: Context, timeout: Long = 30000L): Boolean {
         statusFlow.value = AdStatus.Loading
         val loaded = withTimeoutOrNull(timeout) {
             withContext(Dispatchers.Main) {
-                suspendCancellableCoroutine<Ad?> { continuation ->
-                    request(context, { continuation.resume(it) }) {
+                suspendCancellableCoroutine { continuation ->
+                    request(context, {
+                        ad = it
+                        statusFlow.value = AdStatus.Ready
+                        continuation.resume(true)
+                    }) {
                         Log.d(TAG, "loadAd: $name failed: ${it.message}")
-                        continuation.resume(null)
+                        statusFlow.value = AdStatus.Failure
+                        continuation.resume(false)
                     }
                 }
             }
         }
-        ad = loaded
-        statusFlow.value = if (loaded != null) AdStatus.Ready else AdStatus.Failure
-        return loaded != null
+        if (loaded == null) statusFlow.value = AdStatus.Failure
+        return loaded == true
     }
 
     /** Hands out the loaded ad for showing: a full-screen ad is shown once. */
