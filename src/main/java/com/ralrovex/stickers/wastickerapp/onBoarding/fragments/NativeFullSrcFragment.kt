@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.get
 import com.ralrovex.stickers.wastickerapp.BlankFragment
 import com.ralrovex.stickers.wastickerapp.R
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
+import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adgroup.NativeAdGroup
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.util.showNativeAd
 import com.ralrovex.stickers.wastickerapp.databinding.HelpFullScreenBinding
@@ -18,11 +19,16 @@ import com.ralrovex.stickers.wastickerapp.onBoarding.OnBoardingActivity
 import com.ralrovex.stickers.wastickerapp.util.isNetworkAvailable
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class NativeFullSrcFragment : BlankFragment() {
+/** Onboarding's full-screen native-ad page [page]: shows [group] when [key] is on, else reports skipAd([page]). */
+open class NativeFullSrcFragment(
+    private val key: String = "nativefullScreen",
+    private val group: NativeAdGroup = AdsProvider.nativeFulScreen,
+    private val page: Int = 1
+) : BlankFragment() {
     private lateinit var binding: HelpFullScreenBinding
 
     private var skipAd1: skipAd? = null
-    private val TAG = "NativeFullSrcFragment"
+    private val TAG = javaClass.simpleName
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -36,9 +42,9 @@ class NativeFullSrcFragment : BlankFragment() {
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume")
-        if (remoteConfig["nativefullScreen"].asBoolean()) {
+        if (remoteConfig[key].asBoolean()) {
             activity?.let {
-                AdsProvider.nativeFulScreen.loadAds(it)
+                group.loadAds(it)
             }
             nativeFullScreenPopulated.value = false
         }
@@ -59,13 +65,13 @@ class NativeFullSrcFragment : BlankFragment() {
             return
         }
 
-        if (!remoteConfig["nativefullScreen"].asBoolean() || !activity.isNetworkAvailable()) {
+        if (!remoteConfig[key].asBoolean() || !activity.isNetworkAvailable()) {
             Log.e(TAG, "showNativeFullScreen: Ad disabled or no network")
             moveToNextFragment()
             return
         }
 
-        when (AdsProvider.nativeFulScreen.status) {
+        when (group.status) {
             AdStatus.Failure -> {
                 Log.e(TAG, "showNativeFullScreen: Ad failed to load")
                 moveToNextFragment()
@@ -74,7 +80,7 @@ class NativeFullSrcFragment : BlankFragment() {
             else -> {
                 Log.d(TAG, "showNativeFullScreen: Attempting to show ad")
                 showNativeAd(
-                    AdsProvider.nativeFulScreen,
+                    group,
                     binding.flAdNative,
                     R.layout.custom_native_full_screen,
                     nativeFullScreenPopulated,
@@ -85,7 +91,7 @@ class NativeFullSrcFragment : BlankFragment() {
     }
 
     private fun moveToNextFragment() {
-        skipAd1?.skipAd(1)
+        skipAd1?.skipAd(page)
     }
 
     override fun onAttach(context: Context) {
