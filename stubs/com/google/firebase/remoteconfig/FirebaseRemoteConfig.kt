@@ -32,6 +32,12 @@ class FirebaseRemoteConfig private constructor() {
         return Task(null)
     }
 
+    // Defaults given in code; the tests use it to stand in for a value the console would serve.
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+        defaults.forEach { (key, value) -> values[key] = value.toString() }
+        return Task(null)
+    }
+
     // The real SDK gets its Context from FirebaseApp; the stand-in asks the running application.
     private fun applicationContext(): Context =
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context

@@ -119,6 +119,7 @@ class HowToUseActivity : BaseClass(), skipAd {
                 }
             } else {
                 // Move to next page
+                isSwipeRight = true // Next goes forward: a failed ad page it reaches is skipped forward
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
             }
         }
