@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.ralrovex.stickers.wastickerapp.activities.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -88,10 +87,9 @@ class AdsTest {
 
     // Job 16: consent is read from the IAB TCF purpose string the UMP stores in the default preferences.
     // Job 16: once Splash has set up the app-open ad, coming back to the foreground shows it on the current screen
-    // (its impression reloads it). The test starts lifecycle-process's provider, as the system does at app start.
+    // (its impression reloads it).
     @Test
     fun job16_appOpenShownWhenAppReturnsToForeground() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         MyApplication.instance.intiAppOpen()
         AppTest.idle()
