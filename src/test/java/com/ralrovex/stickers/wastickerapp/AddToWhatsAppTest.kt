@@ -9,8 +9,6 @@ import com.ralrovex.stickers.wastickerapp.activities.AddSucessFullyActivity
 import com.ralrovex.stickers.wastickerapp.activities.FullnativeBackActivity
 import com.ralrovex.stickers.wastickerapp.activities.SubCatActivity
 import com.ralrovex.stickers.wastickerapp.activities.SubCategoryDetailActivity
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -20,13 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-
-/** The stand-ins filling, and the ad groups these tests read not loaded (the groups outlive a test). */
-internal fun freshAds() {
-    AdRequest.noFill = false
-    listOf(AdsProvider.rewardedAd, AdsProvider.nativeFullScreenBack, AdsProvider.singleInter, AdsProvider.interSingleAddToWA)
-        .flatMap { it.adUnits }.forEach { it.statusFlow.value = AdStatus.NotLoaded }
-}
 
 /** Lets app time pass until [done]: Glide and the IO coroutines run in real time (30 s at most). */
 internal fun waitFor(what: String, done: () -> Boolean) {
@@ -60,7 +51,7 @@ internal fun addPack(detail: SubCategoryDetailActivity): Intent {
 @RunWith(RobolectricTestRunner::class)
 class AddToWhatsAppTest {
     @Before @After
-    fun reset() = freshAds()
+    fun reset() = AppTest.freshAds()
 
     private val dir get() = File(AppTest.app.filesDir, "stickers_asset/101")
 

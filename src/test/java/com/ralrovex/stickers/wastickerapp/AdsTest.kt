@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.ralrovex.stickers.wastickerapp.activities.ExitActivity
 import com.ralrovex.stickers.wastickerapp.activities.ForceUpdateActivity
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adgroup.InterstitialAdGroup
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.util.LoadAdsDialog
@@ -36,8 +35,7 @@ class AdsTest {
     @Before
     @After
     fun reset() {
-        AdRequest.noFill = false
-        (AdsProvider.nativeExit.adUnits + AdsProvider.bannerSplash.adUnits).forEach { it.statusFlow.value = AdStatus.NotLoaded }
+        AppTest.freshAds()
         WaitingDialog.progressDialog2 = null
         WaitingDialogad.progressDialog2 = null
     }

@@ -3,6 +3,10 @@ package com.ralrovex.stickers.wastickerapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.android.gms.ads.AdRequest
+import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
+import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adgroup.AdUnitGroup
+import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +25,13 @@ object AppTest {
             left -= 100
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The stand-ins filling and every AdsProvider group not loaded, as at a process start (the groups outlive a test). */
+    fun freshAds() {
+        AdRequest.noFill = false
+        AdsProvider::class.java.declaredFields.mapNotNull { it.isAccessible = true; it.get(AdsProvider) as? AdUnitGroup<*, *> }
+            .flatMap { it.adUnits }.forEach { it.statusFlow.value = AdStatus.NotLoaded }
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

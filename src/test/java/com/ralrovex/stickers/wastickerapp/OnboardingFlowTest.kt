@@ -8,8 +8,6 @@ import com.google.android.gms.ads.AdRequest
 import com.ralrovex.stickers.wastickerapp.activities.DrawarActivity
 import com.ralrovex.stickers.wastickerapp.activities.HowToActivity
 import com.ralrovex.stickers.wastickerapp.activities.MainActivity
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import com.ralrovex.stickers.wastickerapp.howToUse.HowToUseActivity
 import com.ralrovex.stickers.wastickerapp.language.LanguageActivity
 import com.ralrovex.stickers.wastickerapp.onBoarding.OnBoardingActivity
@@ -32,23 +30,15 @@ class OnboardingFlowTest {
     private val config get() = getBaseConfig(AppTest.app)
     private val mains = ArrayList<MainActivity>()
     private val locale = Locale.getDefault()
-    private val fullScreenAds = listOf(
-        AdsProvider.nativeFulScreen, AdsProvider.nativeFulScreen2,
-        AdsProvider.nativeFulScreenHelp, AdsProvider.nativeFulScreenHelp2, AdsProvider.nativeFulScreenHelp3
-    )
 
     @After
     fun tearDown() {
-        AdRequest.noFill = false
+        AppTest.freshAds()
         DrawarActivity.comeFromLangauge = false
         DrawarActivity.isComeFromMain = false
         mains.forEach { EventBus.getDefault().unregister(it) }
-        freshFullScreenAds()
         Locale.setDefault(locale)
     }
-
-    /** As at a process start: no full-screen ad loaded yet (the groups outlive a test). */
-    private fun freshFullScreenAds() = fullScreenAds.flatMap { it.adUnits }.forEach { it.statusFlow.value = AdStatus.NotLoaded }
 
     private fun startMain(): MainActivity {
         config.appStarted = true
@@ -129,7 +119,7 @@ class OnboardingFlowTest {
     // Job 3: an ad page whose ad failed is skipped.
     @Test
     fun job3_onboardingSkipsFailedAdPages() {
-        freshFullScreenAds()
+        AppTest.freshAds()
         AdRequest.noFill = true
         val ob = AppTest.start(OnBoardingActivity::class.java)
         AppTest.idle()
@@ -185,7 +175,7 @@ class OnboardingFlowTest {
     // Job 5: the ad pages whose ads failed are skipped.
     @Test
     fun job5_tutorialSkipsFailedAdPages() {
-        freshFullScreenAds()
+        AppTest.freshAds()
         AdRequest.noFill = true
         val use = AppTest.start(HowToUseActivity::class.java)
         AppTest.idle()

@@ -14,7 +14,7 @@ import java.io.FileNotFoundException
 @RunWith(RobolectricTestRunner::class)
 class ProviderTest {
     @Before @After
-    fun reset() = freshAds()
+    fun reset() = AppTest.freshAds()
 
     private fun uri(path: String) = Uri.parse("content://${BuildConfig.CONTENT_PROVIDER_AUTHORITY}/$path")
     private fun query(path: String) = AppTest.app.contentResolver.query(uri(path), null, null, null, null)!!

@@ -15,7 +15,6 @@ import com.ralrovex.stickers.wastickerapp.activities.ForceUpdateActivity
 import com.ralrovex.stickers.wastickerapp.activities.FullnativeBackActivity
 import com.ralrovex.stickers.wastickerapp.activities.MainActivity
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
-import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import com.ralrovex.stickers.wastickerapp.language.LanguageActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -41,7 +40,7 @@ class ScreensTest {
     @After
     fun reset() {
         DrawarActivity.comeFromLangauge = false
-        AdsProvider.nativeFullScreenBack.adUnits.forEach { it.statusFlow.value = AdStatus.NotLoaded }
+        AppTest.freshAds()
         mains.forEach { EventBus.getDefault().unregister(it) }
     }
 

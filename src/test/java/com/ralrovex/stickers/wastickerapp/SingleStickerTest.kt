@@ -22,7 +22,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SingleStickerTest {
     @Before @After
-    fun reset() = freshAds()
+    fun reset() = AppTest.freshAds()
 
     private val img = "file:///android_asset/img/"
 

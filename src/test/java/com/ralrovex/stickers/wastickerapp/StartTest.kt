@@ -1,6 +1,5 @@
 package com.ralrovex.stickers.wastickerapp
 
-import android.content.Intent
 import com.ralrovex.stickers.wastickerapp.activities.SplashActivity
 import com.ralrovex.stickers.wastickerapp.language.LanguageActivity
 import org.junit.Assert.assertEquals
