@@ -10,10 +10,15 @@ import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stickerserver.StickerServer
 import java.time.Duration
 
-/** Helpers shared by the tests: start screens as the app does and let time pass. */
+/** Helpers shared by the tests: start screens as the app does and let time pass. The first use starts the sticker server stand-in. */
 object AppTest {
+    init {
+        StickerServer.start()
+    }
+
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Lets [ms] of the app's time pass: main-looper tasks and the coroutines on background threads. */

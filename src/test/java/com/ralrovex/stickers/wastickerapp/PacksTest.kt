@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,14 +83,14 @@ class PacksTest {
         val sub = romanticPacks()
         val detail = openPack(sub, "Romantic 2")
         assertEquals("Romantic Stickers", detail.binding.packName.text.toString())
-        assertTrue(detail.binding.packSize.text.toString(), Regex("""3 stickers\. [\d.]+ (Bytes|KB|MB|GB)""").matches(detail.binding.packSize.text))
+        assertEquals("3 stickers. 639 Bytes", detail.binding.packSize.text.toString())
         assertNotNull(detail.binding.trayImage.drawable)
         val grid = rows(detail.binding.rvStickers)
         assertEquals(3, grid.size)
         grid[1].performClick()
         val single = shadowOf(detail).nextStartedActivity
         assertEquals(SingleStickerActivity::class.java.name, single.component!!.className)
-        assertEquals("file:///android_asset/img/s2.png", single.getStringExtra("currentStickerUrl"))
+        assertEquals("http://localhost:8765/img/s2.png", single.getStringExtra("currentStickerUrl"))
         assertEquals("Already added", detail.binding.addWa.text.toString())
         assertEquals("Add to WhatsApp", openPack(sub, "Romantic 1").binding.addWa.text.toString())
     }

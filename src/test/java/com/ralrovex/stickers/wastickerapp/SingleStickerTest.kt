@@ -24,7 +24,7 @@ class SingleStickerTest {
     @Before @After
     fun reset() = AppTest.freshAds()
 
-    private val img = "file:///android_asset/img/"
+    private val img = "http://localhost:8765/img/"
 
     /** The pack's first sticker tapped in SubCategoryDetailActivity. */
     private fun openSticker(): SingleStickerActivity {
