@@ -2,6 +2,7 @@ package com.ralrovex.stickers.wastickerapp
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Looper
 import com.google.android.gms.ads.AdRequest
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
@@ -39,8 +40,11 @@ object AppTest {
             .flatMap { it.adUnits }.forEach { it.statusFlow.value = AdStatus.NotLoaded }
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    /** Starts [cls]; first gives the app's package a signing certificate, as an install does (the host leaves it none). */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0123456789abcdef"))
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
 
     /** Starts the screen that [from] asked for last, as the system would. */
     fun next(from: Activity, intent: Intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")): Activity {
