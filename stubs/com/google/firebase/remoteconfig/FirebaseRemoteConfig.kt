@@ -3,8 +3,10 @@
 package com.google.firebase.remoteconfig
 
 import android.content.Context
+import android.net.ConnectivityManager
 import com.google.android.gms.tasks.Task
 import org.xmlpull.v1.XmlPullParser
+import java.io.IOException
 
 class FirebaseRemoteConfig private constructor() {
 
@@ -14,8 +16,10 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getBoolean(key: String): Boolean = getValue(key).asBoolean()
 
-    // Nothing to fetch: the task completes at once and activates nothing new.
-    fun fetchAndActivate(): Task<Boolean> = Task(false)
+    // Nothing to fetch: the task completes at once and activates nothing new; offline it fails, as a fetch does.
+    fun fetchAndActivate(): Task<Boolean> =
+        if (applicationContext().getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected == true) Task(false)
+        else Task(false, IOException("No network: the fetch failed"))
 
     // Reads <defaultsMap><entry><key>..</key><value>..</value></entry></defaultsMap>.
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {

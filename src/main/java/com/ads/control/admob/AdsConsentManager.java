@@ -232,7 +232,8 @@ public class AdsConsentManager {
                         return;
                     }
 
-                    loadAndShowConsentForm(res);
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                            this.activity, formError -> handleFormResult(formError, res));
                 },
                 formError -> {
                     // Handle the error.

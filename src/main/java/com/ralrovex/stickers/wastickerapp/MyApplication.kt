@@ -10,6 +10,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     private var appOpenAdGroup: AppOpenAdGroup? = null
     private var startedActivities = 0
+    private var changingConfigurations = false
 
     override fun onCreate() {
         super.onCreate()
@@ -25,11 +26,12 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
             .apply { loadAds(this@MyApplication) }
     }
 
-    // The app comes to the foreground when its first screen starts.
+    // The app comes to the foreground when its first screen starts, not when a screen is recreated (a rotation).
     override fun onActivityStarted(activity: Activity) {
-        if (startedActivities++ == 0) {
+        if (startedActivities++ == 0 && !changingConfigurations) {
             appOpenAdGroup?.showAds(activity, onAdClosed = {}, onNextAction = {}, reload = true)
         }
+        changingConfigurations = false
     }
 
     override fun onActivityDestroyed(activity: Activity) {}
@@ -37,6 +39,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {
+        changingConfigurations = activity.isChangingConfigurations
         startedActivities--
     }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

@@ -99,8 +99,10 @@ class StickerContentProvider : ContentProvider() {
         if (matcher.match(uri) != STICKERS_ASSET) return null
         val segments = uri.pathSegments
         val identifier = segments[1]
-        val file = File(context!!.filesDir, "stickers_asset/$identifier/${segments[2]}")
-        if (pack(identifier) == null || !file.isFile) throw FileNotFoundException(uri.toString())
+        val dir = File(context!!.filesDir, "stickers_asset/$identifier")
+        val file = File(dir, segments[2])
+        // Only a file directly in the pack's folder is answered
+        if (pack(identifier) == null || !file.isFile || file.canonicalFile.parentFile != dir.canonicalFile) throw FileNotFoundException(uri.toString())
         val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         return AssetFileDescriptor(fd, 0, AssetFileDescriptor.UNKNOWN_LENGTH)
     }

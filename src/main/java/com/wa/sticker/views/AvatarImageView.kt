@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -46,12 +47,22 @@ class AvatarImageView(context: Context, attributeSet: AttributeSet?) :
         val selectOuterView = this.outerView!!
         selectOuterView.setColor(this.borderColor)
         selectOuterView.setSelect(true)
+        selectOuterView.setup(width, height, decodeResource)
         selectInnerView.setColor(Color.parseColor("#FF0000"))
+        selectInnerView.setSourceBitmap(decodeResource2)
+        selectInnerView.setRect(RectF(0f, 0f, width.toFloat(), height.toFloat()))
         selectInnerView.setBitmap(bitmap)
         val layoutParams = LinearLayout.LayoutParams(-1, -1)
         removeAllViews()
         addView(this.outerView, layoutParams)
         addView(this.innerView, layoutParams)
+    }
+
+    // The shapes are drawn over the whole view: their rects follow its size
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        outerView?.getRect()?.set(0f, 0f, w.toFloat(), h.toFloat())
+        innerView?.getRect()?.set(0f, 0f, w.toFloat(), h.toFloat())
     }
 
     fun setBitmap(bitmap: Bitmap?) {

@@ -9,6 +9,8 @@ import com.ralrovex.stickers.wastickerapp.activities.AddSucessFullyActivity
 import com.ralrovex.stickers.wastickerapp.activities.FullnativeBackActivity
 import com.ralrovex.stickers.wastickerapp.activities.SubCatActivity
 import com.ralrovex.stickers.wastickerapp.activities.SubCategoryDetailActivity
+import com.ralrovex.stickers.wastickerapp.model.Sticker
+import com.ralrovex.stickers.wastickerapp.model.StickerPack
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Lets app time pass until [done]: Glide and the IO coroutines run in real time (30 s at most). */
@@ -76,6 +79,21 @@ class AddToWhatsAppTest {
         val wa = addPack(detail)
         shadowOf(detail).receiveResult(wa, Activity.RESULT_OK, null)
         assertEquals(AddSucessFullyActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    // Job 9: a sticker that cannot be downloaded stops the add: WhatsApp gets no incomplete pack.
+    @Test
+    fun job9_failedDownloadSendsNothingToWhatsApp() {
+        val pack = StickerPack(identifier = 109, name = "Broken", trayImageFile = "http://localhost:8765/img/tray.png",
+            stickers = listOf(Sticker("http://localhost:8765/img/s1.png"), Sticker("http://localhost:8765/img/missing.png")))
+        val detail = AppTest.start(SubCategoryDetailActivity::class.java,
+            Intent(AppTest.app, SubCategoryDetailActivity::class.java).putExtra("stickerPack", pack).putExtra("stickerPackName", "Broken"))
+        detail.binding.addToWatsapp.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        waitFor("the download to end") { !dialog.isShowing }
+        AppTest.idle(10000)
+        assertNull(shadowOf(detail).nextStartedActivityForResult)
+        assertEquals("Could not download the stickers. Please try again.", ShadowToast.getTextOfLatestToast())
     }
 
     // Job 9: a file already saved is kept; once all are there, the intent goes at once, and its result opens nothing.

@@ -50,7 +50,10 @@ class AdsTest {
         AppTest.idle()
         val native = exit.binding.flAdNative.getChildAt(0) as NativeAdView
         assertEquals(exit.getString(R.string.native_Ad_Exit), (native.headlineView as TextView).text)
-        assertTrue(exit.binding.frAds.getChildAt(0) is AdView)
+        val banner = exit.binding.frAds.getChildAt(0) as AdView
+        banner.loadAd(AdRequest.Builder().build()) // a banner refreshes itself and calls back again
+        AppTest.idle()
+        assertSame(banner, exit.binding.frAds.getChildAt(0))
         reset()
         AdRequest.noFill = true
         val empty = AppTest.start(ExitActivity::class.java)
@@ -85,11 +88,13 @@ class AdsTest {
 
     // Job 16: consent is read from the IAB TCF purpose string the UMP stores in the default preferences.
     // Job 16: once Splash has set up the app-open ad, coming back to the foreground shows it on the current screen
-    // (its impression reloads it).
+    // (its impression reloads it); a rotation does not.
     @Test
     fun job16_appOpenShownWhenAppReturnsToForeground() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         MyApplication.instance.intiAppOpen()
+        AppTest.idle()
+        screen.recreate() // a rotation: the app stays in the foreground
         AppTest.idle()
         screen.pause().stop()
         AppTest.idle()

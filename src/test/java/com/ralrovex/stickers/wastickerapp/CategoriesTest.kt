@@ -28,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -127,6 +128,19 @@ class CategoriesTest {
         call { result = it }
         while (result == null) AppTest.idle(100)
         return result!!
+    }
+
+    // Job 6: a category beyond the eleven that have translations shows its own name.
+    @Test
+    fun job6_categoryBeyondTheTranslatedOnesShowsItsOwnName() {
+        val json = (1..12).joinToString(",", "{\"categories\":{", "}}") { "\"MainCat$it\":{\"subTitle\":\"Sub $it\"}" }
+        val screen = Robolectric.buildActivity(MainActivity::class.java)
+        MainActivity::class.java.getDeclaredField("firebaseDataSource").apply { isAccessible = true }
+            .set(screen.get(), JsonDataSource(withStickersJson(json)))
+        main = screen.setup().get()
+        AppTest.idle(2000)
+        val titles = titles(main!!.binding.mainCat)
+        assertEquals(listOf(12, "Christmas Stickers", "MainCat12"), listOf(titles.size, titles[10], titles[11]))
     }
 
     // The rules of JsonDataSource: MainCat number order (names without one last), an unknown category, broken JSON.

@@ -5,8 +5,13 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.PackageInfo
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Parcel
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrovex.stickers.wastickerapp.activities.MainActivity
 import com.ralrovex.stickers.wastickerapp.activities.SingleStickerActivity
@@ -15,14 +20,19 @@ import com.ralrovex.stickers.wastickerapp.model.Category
 import com.ralrovex.stickers.wastickerapp.model.Sticker
 import com.ralrovex.stickers.wastickerapp.model.StickerPack
 import com.ralrovex.stickers.wastickerapp.util.StorageManager
+import com.ralrovex.stickers.wastickerapp.views.AvatarShapeImageView
+import com.wa.sticker.views.AvatarImageView
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +103,24 @@ class PacksTest {
         assertEquals("http://localhost:8765/img/s2.png", single.getStringExtra("currentStickerUrl"))
         assertEquals("Already added", detail.binding.addWa.text.toString())
         assertEquals("Add to WhatsApp", openPack(sub, "Romantic 1").binding.addWa.text.toString())
+    }
+
+    // The avatar views draw, and draw again: AvatarImageView its image in the ring, at the size it is laid out with;
+    // AvatarShapeImageView at its mask's size, with or without an image of that size (real graphics: a scaled copy may be the bitmap itself).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarViewsDrawAgainAndAgain() {
+        val app = RuntimeEnvironment.getApplication() // not AppTest: its sticker server already runs in the other sandbox
+        val image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val avatar = AvatarImageView(app, null).apply { setBitmap(image) }
+        val shapes = listOf(AvatarShapeImageView(app, null), AvatarShapeImageView(app, null).apply { setImageBitmapWithMask(image) })
+        for (view in shapes + avatar) {
+            view.measure(64 or View.MeasureSpec.EXACTLY, 64 or View.MeasureSpec.EXACTLY)
+            view.layout(0, 0, 64, 64)
+            repeat(2) { view.draw(Canvas(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))) }
+        }
+        assertEquals(RectF(0f, 0f, 64f, 64f), avatar.innerView!!.getRect())
+        assertFalse(image.isRecycled)
     }
 
     // The models survive a Parcel round trip, each reading back exactly what it wrote.

@@ -1,10 +1,12 @@
 package com.ralrovex.stickers.wastickerapp
 
+import android.net.ConnectivityManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrovex.stickers.wastickerapp.activities.ForceUpdateActivity
 import com.ralrovex.stickers.wastickerapp.activities.MainActivity
 import com.ralrovex.stickers.wastickerapp.activities.SplashActivity
 import com.ralrovex.stickers.wastickerapp.howToUse.HowToUseActivity
+import com.ralrovex.stickers.wastickerapp.language.LanguageActivity
 import com.ralrovex.stickers.wastickerapp.util.getBaseConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,5 +50,12 @@ class RoutingTest {
         assertEquals(MainActivity::class.java.name, route())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("force_update" to 28))
         assertEquals(ForceUpdateActivity::class.java.name, route())
+    }
+
+    // Job 1: offline the Remote Config fetch fails; the start goes on with the defaults.
+    @Test
+    fun job1_failedFetchStillRoutes() {
+        shadowOf(AppTest.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(LanguageActivity::class.java.name, route())
     }
 }

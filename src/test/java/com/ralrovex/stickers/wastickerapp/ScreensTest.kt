@@ -112,11 +112,14 @@ class ScreensTest {
         exit.binding.backBtnConversationActivity.performClick()
         assertNull(ad.interstitialAd) // shown
         assertEquals(MainActivity::class.java.name, exit.opened())
-        exit.binding.counti.performClick() // no ad left: straight on
-        assertEquals(MainActivity::class.java.name, exit.opened())
-        assertFalse(exit.isFinishing)
-        exit.binding.exitApp.performClick()
-        assertTrue(exit.isFinishing)
+        assertTrue(exit.isFinishing) // not left under the main screen
+        val again = AppTest.start(ExitActivity::class.java)
+        again.binding.counti.performClick()
+        assertEquals(MainActivity::class.java.name, again.opened())
+        val last = AppTest.start(ExitActivity::class.java)
+        assertFalse(last.isFinishing)
+        last.binding.exitApp.performClick()
+        assertTrue(last.isFinishing)
     }
 
     // Job 14: Update asks in a dialog; Cancel only closes it, OK opens the store page.

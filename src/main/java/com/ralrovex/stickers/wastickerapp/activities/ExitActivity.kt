@@ -154,6 +154,7 @@ class ExitActivity : BaseClass() {
                 override fun onNextAction() {
                     super.onNextAction()
                     startActivity(Intent(this@ExitActivity, MainActivity::class.java))
+                    finish()
                 }
             },
             false

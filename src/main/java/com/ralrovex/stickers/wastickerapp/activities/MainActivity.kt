@@ -77,10 +77,10 @@ class MainActivity : BaseClass() {
         R.string.express_with_beautiful_heart,
         R.string.your_hug_digitally_delivered,
         R.string.spread_love_with_a_touch,
-        R.string.make_your_christmas_extra_special,
+        R.string.love_in_every_moment,
         R.string.express_feelings_with_fun_emoji,
         R.string.celebrate_valentine_sticker_designs,
-        R.string.christmas_stickers
+        R.string.make_your_christmas_extra_special
     )
 
 
@@ -194,8 +194,8 @@ class MainActivity : BaseClass() {
                 CategoryWithTranslations(
                     category.name,
                     category.subTitle,
-                    configContext.getString(categoryNamesList[index]),
-                    configContext.getString(categorySubtitlesList[index]),
+                    categoryNamesList.getOrNull(index)?.let(configContext::getString) ?: category.name,
+                    categorySubtitlesList.getOrNull(index)?.let(configContext::getString) ?: category.subTitle,
                     category.imageUrl,
                     category.stickerPacks
                 )

@@ -281,6 +281,9 @@ class SingleStickerActivity : BaseClass() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(this@SingleStickerActivity, "Error: ${e.localizedMessage}", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
@@ -329,7 +332,8 @@ class SingleStickerActivity : BaseClass() {
                 val imageFile =
                     File(picturesDir, fileName)
 
-                outputStream = FileOutputStream(imageFile)
+                // Written before the media scan below
+                FileOutputStream(imageFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 imageUri = Uri.fromFile(imageFile)
 
                 val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

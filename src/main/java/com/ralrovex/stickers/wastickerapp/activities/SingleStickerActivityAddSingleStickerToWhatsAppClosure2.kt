@@ -25,6 +25,13 @@ internal class SingleStickerActivityAddSingleStickerToWhatsAppClosure2(
         saveImageFromUrl(trayFile, activity, activity.singleStickerPack.trayImageFile)
         val stickerFile = File(trayFolder, generateFileName(activity.singleStickerPack.stickers[0].imageFile))
         saveImageFromUrl(stickerFile, activity, activity.singleStickerPack.stickers[0].imageFile)
+        if (!trayFile.exists() || !stickerFile.exists()) {
+            withContext(Dispatchers.Main) {
+                adb.dismiss()
+                Toast.makeText(activity, "Could not download the sticker. Please try again.", Toast.LENGTH_LONG).show()
+            }
+            return
+        }
 
         // Two copies of the bundled transparent image fill up the pack
         val transparentFile = File(trayFolder,"transparent.png")

@@ -71,7 +71,7 @@ class SplashActivity : BaseClass() {
         var uMPManager: AdsConsentManager = AdsConsentManager(this)
 
         remoteConfig.fetchAndActivate()
-            .addOnSuccessListener {
+            .addOnCompleteListener {
                 if (27 < remoteConfig.get("force_update").asLong()) {
                     startActivity(Intent(this, ForceUpdateActivity::class.java))
                     finish()

@@ -282,16 +282,19 @@ class SubCategoryDetailActivity : BaseClass(), OnStickerClickListener {
 
     private fun getImageSizeFromUrl(imageUrl: String): Long {
         var size: Long = 0
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(imageUrl)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.connect()
 
-            size = connection.contentLengthLong
-            connection.disconnect()
+            // -1 when the server sends no length
+            size = connection.contentLengthLong.coerceAtLeast(0)
         } catch (e: Exception) {
             Log.e("ImageSizeError", "Error getting size from URL: ${e.message}")
             size = 0
+        } finally {
+            connection?.disconnect()
         }
         return size
     }

@@ -2,6 +2,7 @@ package com.ralrovex.stickers.wastickerapp.activities
 
 import android.util.Log
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.ralrovex.stickers.wastickerapp.model.StickerPack
 import com.ralrovex.stickers.wastickerapp.util.generateFileName
@@ -61,6 +62,15 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2(
         } finally {
             // Switch back to the main thread to update the UI
             withContext(Dispatchers.Main, SubCategoryDetailActivityDownloadAllStickersClosure1x2x3())
+        }
+
+        // A file that could not be downloaded stops the add: WhatsApp gets no incomplete pack
+        if (!trayFile.exists() || pack.stickers.any { !File(trayDir, generateFileName(it.imageFile)).exists() }) {
+            withContext(Dispatchers.Main) {
+                dialog.dismiss()
+                Toast.makeText(activity, "Could not download the stickers. Please try again.", Toast.LENGTH_LONG).show()
+            }
+            return
         }
 
         CoroutineScope(Dispatchers.Main).launch(

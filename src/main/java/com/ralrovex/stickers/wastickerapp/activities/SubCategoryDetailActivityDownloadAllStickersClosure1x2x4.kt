@@ -28,6 +28,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x4(
             }
 
             override fun onFinish() {
+                if (activity.isDestroyed) return
                 progresstime.text = "Loading complete!"
                 if(activity.remoteConfig["nativeFullScreenAdd"].asBoolean()){
                     AdsProvider.nativeFullScreenBack.loadAds(activity)
@@ -39,6 +40,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x4(
                 val handler = Handler()
                 handler.postDelayed({
                     LoadAdsDialog.dismissLoadAdsDialog()
+                    if (activity.isDestroyed) return@postDelayed
                     if (AdsProvider.rewardedAd.status == AdStatus.Failure) {
                         AperoAd.getInstance().forceShowInterstitial(activity, activity.mInterstitialAd, object :
                             AperoAdCallback() {

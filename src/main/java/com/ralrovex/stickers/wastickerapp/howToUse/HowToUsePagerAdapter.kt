@@ -11,7 +11,7 @@ class HowToUsePagerAdapter(fragmentActivity: FragmentActivity) :
 
     val fragments: ArrayList<BlankFragment> = arrayListOf(Tutorial1(), NativeFullSrcHelpFragment(), Tutorial2(), Tutorial3(), NativeFullSrcHelpFragment2(), Tutorial4(), Tutorial5(), NativeFullSrcHelpFragment3(), Tutorial6())
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
 
     override fun getItemCount(): Int = fragments.size
 }

@@ -26,6 +26,6 @@ class OnBoardingPagerAdapter(fragmentActivity: FragmentActivity) : FragmentState
         return fragments.size}
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 }

@@ -31,6 +31,7 @@ class AvatarShapeImageView(context: Context?, attrs: AttributeSet?) : AppCompatI
         val viewWidth = width
         val viewHeight = height
 
+        // A bitmap already of the view's size is scaled to itself: only the copies are recycled below
         val maskBitmapResized = Bitmap.createScaledBitmap(maskBitmap, viewWidth, viewHeight, true)
         val resultBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888)
         val resultCanvas = Canvas(resultBitmap)
@@ -39,7 +40,7 @@ class AvatarShapeImageView(context: Context?, attrs: AttributeSet?) : AppCompatI
         imageBitmap?.let {
             val imageBitmapResized = Bitmap.createScaledBitmap(it, viewWidth, viewHeight, true)
             resultCanvas.drawBitmap(imageBitmapResized, 0f, 0f, null)
-            imageBitmapResized.recycle()
+            if (imageBitmapResized !== it) imageBitmapResized.recycle()
         } ?: run {
             super.onDraw(resultCanvas)
         }
@@ -48,6 +49,6 @@ class AvatarShapeImageView(context: Context?, attrs: AttributeSet?) : AppCompatI
 
         canvas.drawBitmap(resultBitmap, 0f, 0f, null)
         resultBitmap.recycle()
-        maskBitmapResized.recycle()
+        if (maskBitmapResized !== maskBitmap) maskBitmapResized.recycle()
     }
 }

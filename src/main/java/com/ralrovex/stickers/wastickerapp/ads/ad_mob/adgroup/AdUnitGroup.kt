@@ -4,6 +4,7 @@ import android.content.Context
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adunit.AdUnit
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -39,7 +40,8 @@ abstract class AdUnitGroup<Ad : Any, U : AdUnit<Ad>>(
     /** Loads the units one after the other until one fills, unless the group is loading or ready */
     protected fun loadInTurn(context: Context) {
         if (isAdLoading() || isAdReady()) return
-        coroutineScope.launch {
+        // Started at once, so the first unit is loading before a second call checks
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             for (adUnit in adUnits) {
                 if (adUnit.loadAd(context)) break
             }

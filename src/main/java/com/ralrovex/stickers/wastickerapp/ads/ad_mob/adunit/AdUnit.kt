@@ -32,15 +32,16 @@ abstract class AdUnit<Ad : Any>(val id: String, val name: String) {
         statusFlow.value = AdStatus.Loading
         val loaded = withTimeoutOrNull(timeout) {
             withContext(Dispatchers.Main) {
+                // A banner reloads itself and calls back again: only the first answer resumes the load
                 suspendCancellableCoroutine { continuation ->
                     request(context, {
                         ad = it
                         statusFlow.value = AdStatus.Ready
-                        continuation.resume(true)
+                        if (continuation.isActive) continuation.resume(true)
                     }) {
                         Log.d(TAG, "loadAd: $name failed: ${it.message}")
                         statusFlow.value = AdStatus.Failure
-                        continuation.resume(false)
+                        if (continuation.isActive) continuation.resume(false)
                     }
                 }
             }

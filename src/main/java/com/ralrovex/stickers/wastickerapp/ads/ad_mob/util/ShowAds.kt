@@ -36,14 +36,14 @@ fun Activity.showNativeAd(
     shimmerId: Int
 ) = (this as LifecycleOwner).observeNativeAd(adId, containerId, layoutId, populated, shimmerId)
 
-/** The same, from a fragment */
+/** The same, from a fragment's view: it stops with the view */
 fun Fragment.showNativeAd(
     adId: NativeAdGroup,
     containerId: FrameLayout,
     layoutId: Int,
     populated: MutableStateFlow<Boolean>,
     shimmerId: Int
-) = observeNativeAd(adId, containerId, layoutId, populated, shimmerId)
+) = viewLifecycleOwner.observeNativeAd(adId, containerId, layoutId, populated, shimmerId)
 
 /** The same, with the parameter names of HowToActivity and FullnativeBackActivity: [shimmerLayout] is the ad layout, [covidLayout] the loading one */
 fun ComponentActivity.showNativeAd(
