@@ -137,7 +137,7 @@ open class BannerAdHelper(
                 super.onAdFailedToLoad(loadAdError)
                 if (isActiveState()) {
                     lifecycleOwner.lifecycleScope.launch(
-                        block = BannerAdHelperGetDefaultCallbackOnAdFailedToLoadClosure1x2(this@BannerAdHelper)
+                        block = BannerAdHelperGetDefaultCallbackOnAdFailedToLoadClosure(this@BannerAdHelper)
                     )
                 } else {
                     logInterruptExecute("onAdFailedToLoad")
@@ -148,7 +148,7 @@ open class BannerAdHelper(
                 super.onBannerLoaded(adView)
                 if (isActiveState()) {
                     lifecycleOwner.lifecycleScope.launch(
-                        block = BannerAdHelperGetDefaultCallbackOnBannerLoadedClosure1x1(this@BannerAdHelper, adView)
+                        block = BannerAdHelperGetDefaultCallbackOnBannerLoadedClosure(this@BannerAdHelper, adView)
                     )
                 } else {
                     logInterruptExecute("onBannerLoaded")
@@ -160,43 +160,43 @@ open class BannerAdHelper(
     /** A callback that passes each event on to every registered listener. */
     fun invokeListenerAdCallback(): AdCallback {
         return object : AdCallback() {
-            override fun onNextAction() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnNextActionClosure1x1)
+            override fun onNextAction() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnNextActionClosure)
 
-            override fun onAdClosed() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdClosedClosure1x1)
+            override fun onAdClosed() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdClosedClosure)
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdFailedToLoadClosure1x1(loadAdError))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdFailedToLoadClosure(loadAdError))
 
             override fun onAdFailedToShow(adError: AdError) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdFailedToShowClosure1x1(adError))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdFailedToShowClosure(adError))
 
             override fun onAdLeftApplication() =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdLeftApplicationClosure1x1)
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdLeftApplicationClosure)
 
-            override fun onAdLoaded() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdLoadedClosure1x1)
+            override fun onAdLoaded() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdLoadedClosure)
 
-            override fun onAdSplashReady() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdSplashReadyClosure1x1)
+            override fun onAdSplashReady() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdSplashReadyClosure)
 
             override fun onInterstitialLoad(interstitialAd: InterstitialAd) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnInterstitialLoadClosure1x1(interstitialAd))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnInterstitialLoadClosure(interstitialAd))
 
-            override fun onAdClicked() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdClickedClosure1x1)
+            override fun onAdClicked() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdClickedClosure)
 
-            override fun onAdImpression() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdImpressionClosure1x1)
+            override fun onAdImpression() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnAdImpressionClosure)
 
             override fun onRewardAdLoaded(rewardedAd: RewardedAd) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnRewardAdLoadedClosure1x1(rewardedAd))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnRewardAdLoadedClosure(rewardedAd))
 
             override fun onRewardAdLoaded(rewardedAd: RewardedInterstitialAd) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnRewardAdLoadedClosure1x2(rewardedAd))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnRewardInterstitialAdLoadedClosure(rewardedAd))
 
             override fun onUnifiedNativeAdLoaded(unifiedNativeAd: NativeAd) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnUnifiedNativeAdLoadedClosure1x1(unifiedNativeAd))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnUnifiedNativeAdLoadedClosure(unifiedNativeAd))
 
-            override fun onInterstitialShow() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnInterstitialShowClosure1x1)
+            override fun onInterstitialShow() = invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnInterstitialShowClosure)
 
             override fun onBannerLoaded(adView: ViewGroup?) =
-                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnBannerLoadedClosure1x1(adView))
+                invokeListeners(BannerAdHelperInvokeListenerAdCallbackOnBannerLoadedClosure(adView))
         }
     }
 

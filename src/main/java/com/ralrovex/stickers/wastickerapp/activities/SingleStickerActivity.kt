@@ -63,7 +63,7 @@ class SingleStickerActivity : BaseClass() {
 
     var stickerPack: StickerPack = StickerPack()
     var singleStickerPack: StickerPack = StickerPack()
-    internal val preferences: StorageManager by lazy(SingleStickerActivityPreferencesClosure2)
+    internal val preferences: StorageManager by lazy(SingleStickerActivityPreferencesClosure)
 
 
     private val bannerPopulatedFlow = MutableStateFlow(false)
@@ -124,7 +124,7 @@ class SingleStickerActivity : BaseClass() {
                     AdsProvider.singleInter.showAds(
                         this@SingleStickerActivity,
                         preLoadCallback = null,
-                        SingleStickerActivityOnCreateAdapterOnStickerClickClosure1x1(
+                        SingleStickerActivityOnStickerClickClosure(
                             this@SingleStickerActivity,
                             currentSticker
                         ),
@@ -227,7 +227,7 @@ class SingleStickerActivity : BaseClass() {
 
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = SingleStickerActivityAddSingleStickerToWhatsAppClosure2(
+            block = SingleStickerActivityAddSingleStickerToWhatsAppClosure(
                 trayFile,
                 this@SingleStickerActivity,
                 stickersDir,
@@ -254,7 +254,7 @@ class SingleStickerActivity : BaseClass() {
             try {
                 val bitmap = withContext(
                     Dispatchers.IO,
-                    SingleStickerActivityDownloadAndShareImageBitmapClosure1x1(
+                    SingleStickerActivityDownloadBitmapClosure(
                         this@SingleStickerActivity,
                         imageUrl
                     )
@@ -276,7 +276,7 @@ class SingleStickerActivity : BaseClass() {
 
                 withContext(
                     Dispatchers.Main,
-                    SingleStickerActivityDownloadAndShareImageClosure1x1(this@SingleStickerActivity, uri)
+                    SingleStickerActivityShareImageClosure(this@SingleStickerActivity, uri)
                 )
 
             } catch (e: Exception) {
@@ -348,7 +348,7 @@ class SingleStickerActivity : BaseClass() {
 
             imageUri?.let {
                 CoroutineScope(Dispatchers.Main).launch(
-                    block = SingleStickerActivitySaveImageToGalleryClosure3x1(context, it)
+                    block = SingleStickerActivitySavedImageToastClosure(context, it)
                 )
             }
 

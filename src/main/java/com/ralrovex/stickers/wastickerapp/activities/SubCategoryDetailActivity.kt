@@ -105,7 +105,7 @@ class SubCategoryDetailActivity : BaseClass(), OnStickerClickListener {
 
             withContext(
                 Dispatchers.Main,
-                SubCategoryDetailActivityOnCreateClosure1x1(this@SubCategoryDetailActivity, sizeString)
+                SubCategoryDetailActivityPackSizeClosure(this@SubCategoryDetailActivity, sizeString)
             )
         }
 
@@ -209,7 +209,7 @@ class SubCategoryDetailActivity : BaseClass(), OnStickerClickListener {
             it.setGravity(Gravity.CENTER)
         }
         CoroutineScope(Dispatchers.IO).launch(
-            block = SubCategoryDetailActivityDownloadAllStickersClosure1x2(
+            block = SubCategoryDetailActivityDownloadAllStickersClosure(
                 trayFile, this@SubCategoryDetailActivity, stickerPack, directory,
                 progressTextView, timeProgressText, dialog
             )

@@ -15,7 +15,7 @@ class ShowAdsInterstitialShown(
         // Enter the cooldown period after an interstitial has been shown
         if (adGroup.cooldown != 0L) {
             adGroup._onCooldownFlow.value = true
-            adGroup.coroutineScope.launch(block = InterstitialAdGroupShowAdsClosure7x1(adGroup))
+            adGroup.coroutineScope.launch(block = InterstitialAdGroupCooldownClosure(adGroup))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ralrovex.stickers.wastickerapp.model.StickerPack
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x2(
+internal class SubCategoryDetailActivityDownloadProgressClosure(
     private val progressText: TextView,
     private val progress: AtomicReference<Int?>,
     private val pack: StickerPack

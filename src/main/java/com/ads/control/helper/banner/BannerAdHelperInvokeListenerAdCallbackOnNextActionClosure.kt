@@ -2,8 +2,8 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdLoadedClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnNextActionClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
-        callback.onAdLoaded()
+        callback.onNextAction()
     }
 }

@@ -3,7 +3,7 @@ package com.ads.control.helper.banner
 import com.ads.control.funtion.AdCallback
 import com.google.android.gms.ads.LoadAdError
 
-internal class BannerAdHelperInvokeListenerAdCallbackOnAdFailedToLoadClosure1x1(
+internal class BannerAdHelperInvokeListenerAdCallbackOnAdFailedToLoadClosure(
     private val error: LoadAdError,
 ) : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 
-class SingleStickerActivityDownloadAndShareImageBitmapClosure1x1(
+class SingleStickerActivityDownloadBitmapClosure(
     private val activity: SingleStickerActivity,
     private val imageUrl: String
 ) : suspend (CoroutineScope) -> Bitmap {

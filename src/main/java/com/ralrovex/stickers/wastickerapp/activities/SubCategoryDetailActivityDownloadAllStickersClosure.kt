@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2(
+internal class SubCategoryDetailActivityDownloadAllStickersClosure(
     private val trayFile: File,
     private val activity: SubCategoryDetailActivity,
     private val pack: StickerPack,
@@ -45,7 +45,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2(
                     Log.d("FileCheck", "Sticker $fileName not found, downloading...")
                     withContext(
                         Dispatchers.IO,
-                        SubCategoryDetailActivityDownloadAllStickersClosure1x2x1(stickerFile, activity, sticker)
+                        SubCategoryDetailActivityDownloadStickerClosure(stickerFile, activity, sticker)
                     )
                 } else {
                     Log.d("FileCheck", "Sticker $fileName exists, skipping download.")
@@ -54,14 +54,14 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2(
                 // Update progress text on the main thread
                 withContext(
                     Dispatchers.Main,
-                    SubCategoryDetailActivityDownloadAllStickersClosure1x2x2(progressText, downloadedFiles, pack)
+                    SubCategoryDetailActivityDownloadProgressClosure(progressText, downloadedFiles, pack)
                 )
             }
         } catch (e: Exception) {
             Log.e("DownloadError", "Error downloading stickers: ${e.message}")
         } finally {
             // Switch back to the main thread to update the UI
-            withContext(Dispatchers.Main, SubCategoryDetailActivityDownloadAllStickersClosure1x2x3())
+            withContext(Dispatchers.Main, SubCategoryDetailActivityDownloadsDoneClosure())
         }
 
         // A file that could not be downloaded stops the add: WhatsApp gets no incomplete pack
@@ -74,7 +74,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2(
         }
 
         CoroutineScope(Dispatchers.Main).launch(
-            block = SubCategoryDetailActivityDownloadAllStickersClosure1x2x4(progresstime, activity, dialog)
+            block = SubCategoryDetailActivityAddToWhatsAppClosure(progresstime, activity, dialog)
         )
     }
 }

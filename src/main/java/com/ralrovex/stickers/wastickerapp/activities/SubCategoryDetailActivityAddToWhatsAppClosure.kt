@@ -15,7 +15,7 @@ import com.ralrovex.stickers.wastickerapp.ads.ad_mob.enums.AdStatus
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.util.LoadAdsDialog
 import kotlinx.coroutines.CoroutineScope
 
-internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x4(
+internal class SubCategoryDetailActivityAddToWhatsAppClosure(
     private val progresstime: TextView,
     private val activity: SubCategoryDetailActivity,
     private val dialog: AlertDialog

@@ -2,8 +2,8 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdClosedClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdClickedClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
-        callback.onAdClosed()
+        callback.onAdClicked()
     }
 }

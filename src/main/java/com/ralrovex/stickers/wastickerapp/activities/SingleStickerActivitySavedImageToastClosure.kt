@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 
-class SingleStickerActivitySaveImageToGalleryClosure3x1(
+class SingleStickerActivitySavedImageToastClosure(
     private val context: Context,
     private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {

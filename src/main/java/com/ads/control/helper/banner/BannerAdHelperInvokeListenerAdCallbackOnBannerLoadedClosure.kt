@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.ads.control.funtion.AdCallback
 
-internal class BannerAdHelperInvokeListenerAdCallbackOnBannerLoadedClosure1x1(
+internal class BannerAdHelperInvokeListenerAdCallbackOnBannerLoadedClosure(
     private val adView: ViewGroup?,
 ) : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {

@@ -2,8 +2,8 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdClickedClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdImpressionClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
-        callback.onAdClicked()
+        callback.onAdImpression()
     }
 }

@@ -2,7 +2,7 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdLeftApplicationClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdLeftApplicationClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
         callback.onAdLeftApplication()
     }

@@ -1,13 +1,19 @@
 package com.ads.control.helper.banner
 
+import android.view.ViewGroup
+
 import com.ads.control.helper.banner.params.AdBannerState
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class BannerAdHelperGetDefaultCallbackOnAdFailedToLoadClosure1x2(
+internal class BannerAdHelperGetDefaultCallbackOnBannerLoadedClosure(
     private val helper: BannerAdHelper,
+    private val adView: ViewGroup?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        helper.adBannerState.emit(AdBannerState.Fail)
+        helper.bannerAdView = adView
+        adView?.let { view ->
+            helper.adBannerState.emit(AdBannerState.Loaded(view))
+        }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Ends the group's cooldown once the cooldown period has passed
-internal class InterstitialAdGroupShowAdsClosure7x1(
+internal class InterstitialAdGroupCooldownClosure(
     private val group: InterstitialAdGroup
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import com.ralrovex.stickers.wastickerapp.util.saveImageFromUrl
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-internal class SubCategoryDetailActivityDownloadAllStickersClosure1x2x1(
+internal class SubCategoryDetailActivityDownloadStickerClosure(
     private val stickerFile: File,
     private val activity: SubCategoryDetailActivity,
     private val sticker: Sticker

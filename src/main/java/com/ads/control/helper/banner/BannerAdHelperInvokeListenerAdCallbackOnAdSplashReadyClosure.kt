@@ -2,7 +2,7 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdSplashReadyClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdSplashReadyClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
         callback.onAdSplashReady()
     }

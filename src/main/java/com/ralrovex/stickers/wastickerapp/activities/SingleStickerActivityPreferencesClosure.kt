@@ -2,6 +2,6 @@ package com.ralrovex.stickers.wastickerapp.activities
 
 import com.ralrovex.stickers.wastickerapp.util.StorageManager
 
-object SingleStickerActivityPreferencesClosure2 : () -> StorageManager {
+object SingleStickerActivityPreferencesClosure : () -> StorageManager {
     override fun invoke() = StorageManager()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SingleStickerActivityAddSingleStickerToWhatsAppClosure2(
+internal class SingleStickerActivityAddSingleStickerToWhatsAppClosure(
     private val trayFile: File,
     private val activity: SingleStickerActivity,
     private val trayFolder: File,

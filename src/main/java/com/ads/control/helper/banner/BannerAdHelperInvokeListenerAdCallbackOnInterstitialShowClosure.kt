@@ -2,7 +2,7 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnInterstitialShowClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnInterstitialShowClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
         callback.onInterstitialShow()
     }

@@ -3,7 +3,7 @@ package com.ads.control.helper.banner
 import com.ads.control.funtion.AdCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 
-internal class BannerAdHelperInvokeListenerAdCallbackOnRewardAdLoadedClosure1x1(
+internal class BannerAdHelperInvokeListenerAdCallbackOnRewardAdLoadedClosure(
     private val rewardedAd: RewardedAd,
 ) : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {

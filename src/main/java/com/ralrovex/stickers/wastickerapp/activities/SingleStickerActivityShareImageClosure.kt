@@ -3,7 +3,7 @@ package com.ralrovex.stickers.wastickerapp.activities
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-class SingleStickerActivityDownloadAndShareImageClosure1x1(
+class SingleStickerActivityShareImageClosure(
     private val activity: SingleStickerActivity,
     private val imageUri: Uri
 ) : suspend (CoroutineScope) -> Unit {

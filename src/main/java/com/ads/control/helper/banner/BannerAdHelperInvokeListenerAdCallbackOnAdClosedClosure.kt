@@ -2,8 +2,8 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnAdImpressionClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdClosedClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
-        callback.onAdImpression()
+        callback.onAdClosed()
     }
 }

@@ -2,8 +2,8 @@ package com.ads.control.helper.banner
 
 import com.ads.control.funtion.AdCallback
 
-internal object BannerAdHelperInvokeListenerAdCallbackOnNextActionClosure1x1 : (AdCallback) -> Unit {
+internal object BannerAdHelperInvokeListenerAdCallbackOnAdLoadedClosure : (AdCallback) -> Unit {
     override fun invoke(callback: AdCallback) {
-        callback.onNextAction()
+        callback.onAdLoaded()
     }
 }

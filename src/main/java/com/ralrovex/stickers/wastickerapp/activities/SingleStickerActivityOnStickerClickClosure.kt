@@ -3,7 +3,7 @@ package com.ralrovex.stickers.wastickerapp.activities
 import com.bumptech.glide.Glide
 import com.ralrovex.stickers.wastickerapp.model.Sticker
 
-class SingleStickerActivityOnCreateAdapterOnStickerClickClosure1x1(
+class SingleStickerActivityOnStickerClickClosure(
     private val activity: SingleStickerActivity,
     private val currentSticker: Sticker
 ) : (Boolean) -> Unit {

@@ -3,7 +3,7 @@ package com.ralrovex.stickers.wastickerapp.activities
 import com.ralrovex.stickers.wastickerapp.R
 import kotlinx.coroutines.CoroutineScope
 
-internal class SubCategoryDetailActivityOnCreateClosure1x1(
+internal class SubCategoryDetailActivityPackSizeClosure(
     private val activity: SubCategoryDetailActivity,
     private val stickerImagesTotalSizeReadable: String
 ) : suspend (CoroutineScope) -> Unit {
