@@ -94,7 +94,7 @@ public class AdsConsentManager {
     /**
      * Request consent information
      *
-     * @param res The CheckUMPResult listener
+     * @param res The UMPResultListener to notify
      */
     public void requestUMP(UMPResultListener res) {
         requestUMP(false, "", false, res);
@@ -103,7 +103,7 @@ public class AdsConsentManager {
     /**
      * Request consent information if consent is required
      *
-     * @param res The CheckUMPResult listener
+     * @param res The UMPResultListener to notify
      */
     public void requestUMPIfRequired(UMPResultListener res) {
         requestUMPIfRequired(false, "", false, res);
@@ -112,7 +112,7 @@ public class AdsConsentManager {
     /**
      * Shows the privacy options form.
      *
-     * @param listener The CheckUMPResult listener
+     * @param listener The UMPResultListener to notify
      */
     public void showPrivacyOption(Activity activity, UMPResultListener listener) {
         UserMessagingPlatform.showPrivacyOptionsForm(activity, formError -> {
@@ -138,7 +138,7 @@ public class AdsConsentManager {
      * @param isEnableLog   use consent debug settings with EEA geography if true
      * @param deviceIdDebug The hashed test device ID for debugging
      * @param isResetData   reset all data before request if true
-     * @param res           The CheckUMPResult listener
+     * @param res           The UMPResultListener to notify
      */
     public void requestUMP(
             Boolean isEnableLog, String deviceIdDebug, Boolean isResetData, UMPResultListener res) {
@@ -196,7 +196,7 @@ public class AdsConsentManager {
      * @param isEnableLog   use consent debug settings with EEA geography if true
      * @param debugDeviceId The hashed test device ID for debugging
      * @param isResetData   reset all data before request if true
-     * @param res           The CheckUMPResult listener
+     * @param res           The UMPResultListener to notify
      */
     public void requestUMPIfRequired(
             Boolean isEnableLog, String debugDeviceId, Boolean isResetData, UMPResultListener res) {

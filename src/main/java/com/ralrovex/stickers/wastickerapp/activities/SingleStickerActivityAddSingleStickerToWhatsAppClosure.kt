@@ -17,25 +17,25 @@ import kotlinx.coroutines.withContext
 internal class SingleStickerActivityAddSingleStickerToWhatsAppClosure(
     private val trayFile: File,
     private val activity: SingleStickerActivity,
-    private val trayFolder: File,
-    private val adb: AlertDialog
+    private val stickersDir: File,
+    private val dialog: AlertDialog
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         saveImageFromUrl(trayFile, activity, activity.singleStickerPack.trayImageFile)
-        val stickerFile = File(trayFolder, generateFileName(activity.singleStickerPack.stickers[0].imageFile))
+        val stickerFile = File(stickersDir, generateFileName(activity.singleStickerPack.stickers[0].imageFile))
         saveImageFromUrl(stickerFile, activity, activity.singleStickerPack.stickers[0].imageFile)
         if (!trayFile.exists() || !stickerFile.exists()) {
             withContext(Dispatchers.Main) {
-                adb.dismiss()
+                dialog.dismiss()
                 Toast.makeText(activity, "Could not download the sticker. Please try again.", Toast.LENGTH_LONG).show()
             }
             return
         }
 
         // Two copies of the bundled transparent image fill up the pack
-        val transparentFile = File(trayFolder,"transparent.png")
-                val transparentFile1 = File(trayFolder,"transparent1.png")
+        val transparentFile = File(stickersDir,"transparent.png")
+                val transparentFile1 = File(stickersDir,"transparent1.png")
 
                 activity.assets.open("transparent.png").use { stream ->
                     FileOutputStream(transparentFile).use { out ->
@@ -60,7 +60,7 @@ internal class SingleStickerActivityAddSingleStickerToWhatsAppClosure(
 
 
         withContext(Dispatchers.Main) {
-            adb.dismiss()
+            dialog.dismiss()
             try{
                         AdsProvider.interSingleAddToWA.showAds(
                             context = activity,

@@ -7,7 +7,7 @@ class SingleStickerActivityOnStickerClickClosure(
     private val activity: SingleStickerActivity,
     private val currentSticker: Sticker
 ) : (Boolean) -> Unit {
-    override fun invoke(isPremium: Boolean) {
+    override fun invoke(adShown: Boolean) {
         activity.currentStickerUrl = currentSticker.imageFile
         activity.updateSingleStickerPack(activity.currentStickerUrl)
         Glide.with(activity)

@@ -52,11 +52,11 @@ class SubCatActivity : BaseClass() {
         }
 
         var category = intent.getStringExtra("CATEGORY_NAME") ?: ""
-        val category1 = intent.getStringExtra("CATEGORY_NAME1") ?: ""
-        Log.e("CATEGORY_NAME", "onCreate: $category1")
-        binding.usernameTv.text = category1
+        val categoryNameTrans = intent.getStringExtra("CATEGORY_NAME1") ?: ""
+        Log.e("CATEGORY_NAME", "onCreate: $categoryNameTrans")
+        binding.usernameTv.text = categoryNameTrans
         loadBannerColap()
-        setupRecyclerView(category1,category)
+        setupRecyclerView(categoryNameTrans,category)
         handleClicks()
         loadStickerPacks(category)
 
@@ -81,13 +81,13 @@ class SubCatActivity : BaseClass() {
         bannerAdConfig.collapsibleGravity = "bottom"
         return bannerAdHelper
     }
-    private fun setupRecyclerView(category1: String, category: String) {
+    private fun setupRecyclerView(categoryNameTrans: String, category: String) {
         val dummyData = ArrayList<StickerPack?>(16) // 16 null placeholder items
         for (i in 0 until 16) {
             dummyData.add(null)
         }
-        var native_params_bundle = remoteConfig["nativeSubCat"].asBoolean()
-        stickerPackAdapter = StickerPackAdapterWithAds(dummyData,category1,category,native_params_bundle){it,catName ->
+        var showNative = remoteConfig["nativeSubCat"].asBoolean()
+        stickerPackAdapter = StickerPackAdapterWithAds(dummyData,categoryNameTrans,category,showNative){ stickerPack, catName ->
             var adsCounter = 1
             AperoAd.getInstance().forceShowInterstitial(
                 this@SubCatActivity,
@@ -97,12 +97,12 @@ class SubCatActivity : BaseClass() {
                         super.onNextAction()
                         if (adsCounter % 2 != 0) {
                             val intent = Intent(this@SubCatActivity, SubCategoryDetailActivity::class.java)
-                            intent.putExtra("stickerPack", it)
+                            intent.putExtra("stickerPack", stickerPack)
                             intent.putExtra("stickerPackName", catName)
                             startActivity(intent)
                         } else {
                             val intent = Intent(this@SubCatActivity, SubCategoryDetailActivity::class.java)
-                            intent.putExtra("stickerPack", it)
+                            intent.putExtra("stickerPack", stickerPack)
                             intent.putExtra("stickerPackName", catName)
                             startActivity(intent)
                         }

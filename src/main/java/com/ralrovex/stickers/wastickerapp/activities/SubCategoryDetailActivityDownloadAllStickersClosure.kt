@@ -18,7 +18,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure(
     private val trayFile: File,
     private val activity: SubCategoryDetailActivity,
     private val pack: StickerPack,
-    private val trayDir: File,
+    private val stickersDir: File,
     private val progressText: TextView,
     private val progresstime: TextView,
     private val dialog: AlertDialog
@@ -40,7 +40,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure(
             // Loop through each sticker and download it if not already present
             for (sticker in pack.stickers) {
                 val fileName = generateFileName(sticker.imageFile)
-                val stickerFile = File(trayDir, fileName)
+                val stickerFile = File(stickersDir, fileName)
                 if (!stickerFile.exists()){
                     Log.d("FileCheck", "Sticker $fileName not found, downloading...")
                     withContext(
@@ -65,7 +65,7 @@ internal class SubCategoryDetailActivityDownloadAllStickersClosure(
         }
 
         // A file that could not be downloaded stops the add: WhatsApp gets no incomplete pack
-        if (!trayFile.exists() || pack.stickers.any { !File(trayDir, generateFileName(it.imageFile)).exists() }) {
+        if (!trayFile.exists() || pack.stickers.any { !File(stickersDir, generateFileName(it.imageFile)).exists() }) {
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
                 Toast.makeText(activity, "Could not download the stickers. Please try again.", Toast.LENGTH_LONG).show()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Sticker packs of a category; null items are placeholder rows until updateData brings the packs.
 class StickerPackAdapterWithAds(
     packs: List<StickerPack?>,
-    private val categoryName1: String,
+    private val categoryNameTrans: String,
     categoryName: String,
     private val showNative: Boolean,
     private val onClick: (StickerPack, String) -> Unit
@@ -79,11 +79,11 @@ class StickerPackAdapterWithAds(
             binding.stickerPacksListItemImageList.adapter =
                 StickerAdapter(pack.stickers.take(PREVIEW_COUNT), object : OnStickerClickListener {
                     override fun onStickerClick(currentSticker: Sticker) {
-                        onClick(pack, categoryName1)
+                        onClick(pack, categoryNameTrans)
                     }
                 })
             binding.root.setOnClickListener {
-                onClick(pack, categoryName1)
+                onClick(pack, categoryNameTrans)
             }
         }
     }

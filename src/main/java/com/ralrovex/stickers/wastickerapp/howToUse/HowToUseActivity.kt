@@ -35,7 +35,7 @@ class HowToUseActivity : BaseClass(), skipAd {
     var nativeFullFail3: Boolean = false
 
     // Last scroll position (page index plus offset), used to detect swipe direction
-    var s: Float = 0f
+    var scrollPosition: Float = 0f
 
 
     private val remoteConfig = getRemoteConfig()
@@ -76,8 +76,8 @@ class HowToUseActivity : BaseClass(), skipAd {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                isSwipeRight = (position + positionOffset) > s
-                s = position + positionOffset
+                isSwipeRight = (position + positionOffset) > scrollPosition
+                scrollPosition = position + positionOffset
 
             }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class NativeFullSrcHelpFragment3 : BlankFragment() {
     private lateinit var binding: HelpFullScreen2Binding
 
-    private var skipAd1: skipAd? = null
+    private var skipAd: skipAd? = null
     private val TAG = "NativeFullSrcHelpFragment3"
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class NativeFullSrcHelpFragment3 : BlankFragment() {
     }
 
     private fun moveToNextFragment() {
-        skipAd1?.skipAd(3)
+        skipAd?.skipAd(3)
     }
 
 
@@ -95,7 +95,7 @@ class NativeFullSrcHelpFragment3 : BlankFragment() {
         if (context !is skipAd) {
             throw RuntimeException("$context must implement skipAd")
         }
-        skipAd1 = context
+        skipAd = context
     }
 
 }

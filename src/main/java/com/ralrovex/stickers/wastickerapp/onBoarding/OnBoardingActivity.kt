@@ -33,7 +33,7 @@ class OnBoardingActivity : BaseClass(), skipAd {
     var nativeFullFail1 = false
     var nativeFullFail2 = false
     var isSwipeRight = false
-    var s: Float = 0F
+    var scrollPosition: Float = 0F
     private var isAdLoading: Boolean = false
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
@@ -66,9 +66,9 @@ class OnBoardingActivity : BaseClass(), skipAd {
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
 
-                val newS = position + positionOffset
-                isSwipeRight = newS > s
-                s = newS
+                val newScrollPosition = position + positionOffset
+                isSwipeRight = newScrollPosition > scrollPosition
+                scrollPosition = newScrollPosition
 
             }
 

@@ -27,7 +27,7 @@ open class NativeFullSrcFragment(
 ) : BlankFragment() {
     private lateinit var binding: HelpFullScreenBinding
 
-    private var skipAd1: skipAd? = null
+    private var skipAd: skipAd? = null
     private val TAG = javaClass.simpleName
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ open class NativeFullSrcFragment(
     }
 
     private fun moveToNextFragment() {
-        skipAd1?.skipAd(page)
+        skipAd?.skipAd(page)
     }
 
     override fun onAttach(context: Context) {
@@ -99,7 +99,7 @@ open class NativeFullSrcFragment(
         if (context !is skipAd) {
             throw RuntimeException("$context must implement skipAd")
         }
-        skipAd1 = context
+        skipAd = context
     }
 
 }

@@ -8,11 +8,11 @@ class ShowAdsAdFailed(
     private val adToShow: InterstitialAdUnit,
     private val onAdFailedToShow: (adError: AdError?) -> Unit
 ) : (AdError?) -> Unit {
-    override fun invoke(p1: AdError?) {
+    override fun invoke(adError: AdError?) {
         Log.d(
             "InterstitialAdGroup",
-            "showAds: ${adToShow.name} ${adToShow.id} onAdFailedToShow: ${p1?.message}"
+            "showAds: ${adToShow.name} ${adToShow.id} onAdFailedToShow: ${adError?.message}"
         )
-        onAdFailedToShow(p1)
+        onAdFailedToShow(adError)
     }
 }

@@ -5,7 +5,7 @@ import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adunit.AppOpenAdUnit
 
 internal class ShowAdsClickedCallback(
     private val adToShow: AppOpenAdUnit,
-    private val onAdClicked: (clickedId: String) -> Unit
+    private val onAdClicked: (adUnitId: String) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         Log.i("AppOpenAdGroup", "showAds: ${adToShow.name} ${adToShow.id} onAdClicked")

@@ -8,8 +8,8 @@ internal class ShowAdsFailedCallback(
     private val adToShow: AppOpenAdUnit,
     private val onAdFailedToShow: (AdError) -> Unit
 ) : (AdError) -> Unit {
-    override fun invoke(it: AdError) {
-        Log.d("AppOpenAdGroup", "showAds: ${adToShow.name} ${adToShow.id} onAdFailedToShow: ${it.message}")
-        onAdFailedToShow(it)
+    override fun invoke(adError: AdError) {
+        Log.d("AppOpenAdGroup", "showAds: ${adToShow.name} ${adToShow.id} onAdFailedToShow: ${adError.message}")
+        onAdFailedToShow(adError)
     }
 }

@@ -6,7 +6,7 @@ import com.ralrovex.stickers.wastickerapp.ads.ad_mob.adunit.AppOpenAdUnit
 
 internal class ShowAdsImpressionCallback(
     private val adToShow: AppOpenAdUnit,
-    private val onAdImpression: (impressionId: String) -> Unit,
+    private val onAdImpression: (adUnitId: String) -> Unit,
     private val reload: Boolean?,
     private val group: AppOpenAdGroup,
     private val activity: Activity
