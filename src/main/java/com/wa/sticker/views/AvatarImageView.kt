@@ -36,23 +36,22 @@ class AvatarImageView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun loadBitmap(bitmap: Bitmap?) {
-        val decodeResource =
+        val outerShape =
             BitmapFactory.decodeResource(this.resources, R.mipmap.icon_head_portrait_inner_shape)
-        val decodeResource2 =
+        val innerShape =
             BitmapFactory.decodeResource(this.resources, R.mipmap.icon_head_portrait_inner_shape)
-        val str = "loadBitmap: ====>$decodeResource"
         this.outerView = SelectOuterView(context, null)
         val selectInnerView = SelectInnerView(context, null)
         this.innerView = selectInnerView
         val selectOuterView = this.outerView!!
         selectOuterView.setColor(this.borderColor)
         selectOuterView.setSelect(true)
-        selectOuterView.setup(width, height, decodeResource)
+        selectOuterView.setup(width, height, outerShape)
         selectInnerView.setColor(Color.parseColor("#FF0000"))
-        selectInnerView.setSourceBitmap(decodeResource2)
+        selectInnerView.setSourceBitmap(innerShape)
         selectInnerView.setRect(RectF(0f, 0f, width.toFloat(), height.toFloat()))
         selectInnerView.setBitmap(bitmap)
-        val layoutParams = LinearLayout.LayoutParams(-1, -1)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         removeAllViews()
         addView(this.outerView, layoutParams)
         addView(this.innerView, layoutParams)
@@ -78,11 +77,11 @@ class AvatarImageView(context: Context, attributeSet: AttributeSet?) :
         this.loadImageListener = loadImageListener
     }
 
-    fun setRingColor(i: Int) {
-        this.borderColor = i
+    fun setRingColor(color: Int) {
+        this.borderColor = color
     }
 
-    fun setWhiteRingWidth(i: Int) {
-        this.ringWidth = i
+    fun setWhiteRingWidth(ringWidth: Int) {
+        this.ringWidth = ringWidth
     }
 }

@@ -57,7 +57,6 @@ class ExitActivity : BaseClass() {
             onBackPressed()
         }
         binding.linearLayout7.setOnClickListener {
-            val packageName: String = packageName
             try {
                 startActivity(
                     Intent(
@@ -75,7 +74,6 @@ class ExitActivity : BaseClass() {
             }
         }
         binding.linearLayout10.setOnClickListener {
-            val packageName: String = packageName
             try {
                 startActivity(
                     Intent(
@@ -93,7 +91,6 @@ class ExitActivity : BaseClass() {
             }
         }
         binding.linearLayout9.setOnClickListener {
-            val packageName: String = packageName
             try {
                 startActivity(
                     Intent(
@@ -111,7 +108,6 @@ class ExitActivity : BaseClass() {
             }
         }
         binding.linearLayout8.setOnClickListener {
-            val packageName: String = packageName
             try {
                 startActivity(
                     Intent(

@@ -1,13 +1,14 @@
 package com.ralrovex.stickers.wastickerapp.activities
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,7 +88,6 @@ class MainActivity : BaseClass() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshLanguageStrings(event: Events.RefreshLanguageStrings) {
         Log.d("refreshLanguageStrings", "RefreshLanguageStrings implemented ")
-        val intent = intent
         finish()
         startActivity(intent)
     }
@@ -95,18 +95,16 @@ class MainActivity : BaseClass() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        val activity: Activity = this
-        val context: Context = this
-        changeLanguage(activity, getBaseConfig(context).selectedLanguage.toString())
+        changeLanguage(this, getBaseConfig(this).selectedLanguage.toString())
 
         refreshLanguageStrings()
-        val selectedLanguage: String = getBaseConfig(context).selectedLanguage!!
+        val selectedLanguage: String = getBaseConfig(this).selectedLanguage!!
         setLocale2(selectedLanguage)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        this.networkConnectionLiveData = NetworkConnectionLiveData(context)
+        this.networkConnectionLiveData = NetworkConnectionLiveData(this)
         if (remoteConfig.get("interMain").asBoolean()) {
-            AdsProvider.interMain.loadAds(context)
+            AdsProvider.interMain.loadAds(this)
         }
         logFirebaseAnalyticsEvent("MainScreenView")
         if (remoteConfig.get("bannerHome").asBoolean()) {
@@ -114,26 +112,21 @@ class MainActivity : BaseClass() {
         }
         this.networkReceiver = NetworkChangeReceiver { isConnected ->
             if (!isConnected) {
-                val alertDialog = internetDialog
-                if (alertDialog == null || !alertDialog.isShowing()) {
+                if (internetDialog?.isShowing != true) {
                     showInternetDialog()
                 }
             } else {
-                val alertDialog2 = internetDialog
-                if (alertDialog2 != null) {
-                    alertDialog2.dismiss()
-                }
+                internetDialog?.dismiss()
             }
         }
-        binding.mainCat.setLayoutManager(LinearLayoutManager(context))
+        binding.mainCat.setLayoutManager(LinearLayoutManager(this))
         this.categoryAdapter = CategoryWithAdsAdapter(
             emptyList(),  // Start with empty list
-            activity,
+            this,
             remoteConfig.get("native_ad_main").asBoolean()
         ) { category: CategoryWithTranslations, catName: String ->
             logFirebaseAnalyticsEvent("MainScreenItemClick")
-            val activity: Activity = this@MainActivity
-            val selectedLanguage: String = getBaseConfig(activity).selectedLanguage!!
+            val selectedLanguage: String = getBaseConfig(this@MainActivity).selectedLanguage!!
             setLocale(selectedLanguage)
             AdsProvider.interMain
                 .showAds(this@MainActivity, onNextAction = {
@@ -144,9 +137,9 @@ class MainActivity : BaseClass() {
                 }, reloadAfterShow = true)
         }
         binding.mainCat.setAdapter(CategoryWithAdsAdapterShimmner())
-        isLoading.observe(this) { aBoolean ->
-            Log.e("TAG", "onCreate: $aBoolean")
-            if (aBoolean) {
+        isLoading.observe(this) { loading ->
+            Log.e("TAG", "onCreate: $loading")
+            if (loading) {
                 binding.mainCat.setAdapter(CategoryWithAdsAdapterShimmner())
             } else {
                 binding.mainCat.setAdapter(categoryAdapter)
@@ -163,17 +156,10 @@ class MainActivity : BaseClass() {
         val view: View = layoutInflater.inflate(R.layout.custom_download_dialog_internet, null)
         this.internetDialog = AlertDialog.Builder(this, R.style.UploadDialog2).setView(view).setCancelable(false)
             .create()
-        val alertDialog = this.internetDialog
-        if (alertDialog != null) {
-            alertDialog.show()
-        }
-        val alertDialog2 = this.internetDialog
-        if (alertDialog2 != null) {
-            val window = alertDialog2.getWindow()
-            if (window != null) {
-                window.setLayout(-2, -2)
-                window.setGravity(17)
-            }
+        internetDialog?.show()
+        internetDialog?.window?.let { window ->
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setGravity(Gravity.CENTER)
         }
     }
 
@@ -209,20 +195,19 @@ class MainActivity : BaseClass() {
     }
 
     private fun openDrawer() {
-        val activity: Activity = this
         binding.backBtnConversationActivity.setOnClickListener {
             startActivity(
                 Intent(
-                    activity, DrawarActivity::class.java
+                    this, DrawarActivity::class.java
                 )
             )
         }
         binding.btnHelp.setOnClickListener {
             if (remoteConfig.get("nativeHelp1").asBoolean()) {
-                AdsProvider.nativeHelp.loadAds(activity)
+                AdsProvider.nativeHelp.loadAds(this)
             }
             DrawarActivity.isComeFromMain = true
-            startActivity(Intent(activity, HowToUseActivity::class.java))
+            startActivity(Intent(this, HowToUseActivity::class.java))
         }
     }
 
@@ -248,8 +233,8 @@ class MainActivity : BaseClass() {
     }
 
     private fun loadBannerColap() {
-        val isPurchased = remoteConfig.getBoolean("bannerHome")
-        if (AdsConsentManager.getConsentResult(this) && isNetworkAvailable(this) && isPurchased) {
+        val bannerHome = remoteConfig.getBoolean("bannerHome")
+        if (AdsConsentManager.getConsentResult(this) && isNetworkAvailable(this) && bannerHome) {
             val bannerHelper = initBannerAdColap()
             bannerHelper.setBannerContentView(binding.frAds)
             bannerHelper.setTagForDebug("BANNER=>>>")

@@ -22,6 +22,7 @@ import com.ads.control.helper.banner.params.BannerAdParam
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.remoteconfig.get
 import com.ralrovex.stickers.wastickerapp.BaseClass
+import com.ralrovex.stickers.wastickerapp.BuildConfig
 import com.ralrovex.stickers.wastickerapp.MyApplication
 import com.ralrovex.stickers.wastickerapp.R
 import com.ralrovex.stickers.wastickerapp.ads.ad_mob.AdsProvider
@@ -68,15 +69,15 @@ class SplashActivity : BaseClass() {
             }
         }
 
-        var uMPManager: AdsConsentManager = AdsConsentManager(this)
+        var consentManager: AdsConsentManager = AdsConsentManager(this)
 
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener {
-                if (27 < remoteConfig.get("force_update").asLong()) {
+                if (BuildConfig.VERSION_CODE < remoteConfig.get("force_update").asLong()) {
                     startActivity(Intent(this, ForceUpdateActivity::class.java))
                     finish()
                 } else {
-                    uMPManager.requestUMP { canRequestAds ->
+                    consentManager.requestUMP { canRequestAds ->
                         if (canRequestAds) {
                             handleConsetManager()
                         } else {
@@ -233,9 +234,9 @@ class SplashActivity : BaseClass() {
         ctBannerHome.setBannerContentView(binding.frAds)
         ctBannerHome.setTagForDebug("BANNER=>>>")
         ctBannerHome.registerAdListener(object : AdCallback() {
-            override fun onAdFailedToLoad(i: LoadAdError?) {
-                super.onAdFailedToLoad(i)
-                Log.d("SplashAd", "onAdFailedToLoad: ${i?.message}")
+            override fun onAdFailedToLoad(adError: LoadAdError?) {
+                super.onAdFailedToLoad(adError)
+                Log.d("SplashAd", "onAdFailedToLoad: ${adError?.message}")
             }
         })
         ctBannerHome.requestAds(BannerAdParam.Request.create())

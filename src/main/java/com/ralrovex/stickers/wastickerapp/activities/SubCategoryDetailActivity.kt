@@ -141,7 +141,6 @@ class SubCategoryDetailActivity : BaseClass(), OnStickerClickListener {
     }
 
     private fun downloadAllStickers() {
-        val stickerPack = stickerPack
         val trayImageFileName = generateFileName(stickerPack.trayImageFile)
         val directory = File(filesDir, "stickers_asset/${stickerPack.identifier}/")
 
